@@ -1,5 +1,6 @@
 /* Stand-in for the native engine behind AsrEngine: it hands the work on to pocketsphinx. */
 #include <jni.h>
+#include <stdlib.h>
 #include <pocketsphinx.h>
 
 JNIEXPORT jlong JNICALL Java_com_renvilin_fnasr_AsrEngine_decoder_1init(JNIEnv *env, jobject self, jstring config) {
@@ -17,9 +18,10 @@ JNIEXPORT jlong JNICALL Java_com_renvilin_fnasr_AsrEngine_decoder_1init(JNIEnv *
 }
 
 JNIEXPORT jint JNICALL Java_com_renvilin_fnasr_AsrEngine_decoder_1put_1data(JNIEnv *env, jobject self, jlong h, jbyteArray data, jint offset, jint length) {
-    jbyte *bytes = (*env)->GetByteArrayElements(env, data, NULL);
-    int r = ps_process_raw((ps_decoder_t *)h, (int16 const *)(bytes + offset), length / 2, FALSE, FALSE);
-    (*env)->ReleaseByteArrayElements(env, data, bytes, JNI_ABORT);
+    int16 *samples = malloc(length);
+    (*env)->GetByteArrayRegion(env, data, offset, length, (jbyte *)samples);
+    int r = ps_process_raw((ps_decoder_t *)h, samples, length / 2, FALSE, FALSE);
+    free(samples);
     return r;
 }
 
